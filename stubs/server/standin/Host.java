@@ -9,6 +9,7 @@ import com.vn.calteto.R;
 
 import java.io.File;
 import java.net.URL;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -38,11 +39,14 @@ public class Host {
 		return Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
-	/** Runs the main looper until the condition holds, for at most 20 s of real time. */
+	/**
+	 * Runs the main looper, its clock stepping 100 ms at a time, until the condition holds, for at
+	 * most 20 s of real time.
+	 */
 	public static boolean await(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			if (condition.getAsBoolean()) {
 				return true;
 			}

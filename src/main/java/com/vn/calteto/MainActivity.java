@@ -300,7 +300,7 @@ public class MainActivity extends Activity implements OnClickListener , OnTouchL
         		// the first of two steps for opening the schedule.
         		if((mStartingX==-1000 || X<mStartingX+MOVE_SIZE )
         			&& mStartingX!=-1000
-        			&& X<mStartingX-MOVE_SIZE && MainActivityObject.Video_VOV.getVisibility()==View.GONE && ManageLayoutObject.RelativeCalendar_Layout.getVisibility()==View.GONE)
+        			&& X<mStartingX-MOVE_SIZE && ManageLayoutObject.Video_Layout.getVisibility()==View.GONE && ManageLayoutObject.RelativeCalendar_Layout.getVisibility()==View.GONE)
         		{
         			firststepdoubleOpenCalendarLayout=true;
 	         	}
