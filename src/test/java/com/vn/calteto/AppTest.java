@@ -33,6 +33,11 @@ public abstract class AppTest {
 	@Before
 	public void startApp() throws Exception {
 		server = Host.startServer();
+		relaunch();
+	}
+
+	/** Launches the app again, as after a restart, and waits for its channel list. */
+	protected void relaunch() {
 		activity = Host.launch().get();
 		assertTrue(Host.await(() -> {
 			ListAdapter adapter = ViewAllChannelObject.listview_allchannel.getAdapter();

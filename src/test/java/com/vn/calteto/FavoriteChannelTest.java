@@ -39,9 +39,7 @@ public class FavoriteChannelTest extends AppTest {
 		assertTrue(Host.await(() -> rows() == 5));
 
 		// After a restart the channel is still a favorite; the button then removes it.
-		ListAdapter before = ViewAllChannelObject.listview_allchannel.getAdapter();
-		Host.launch();
-		assertTrue(Host.await(() -> ViewAllChannelObject.listview_allchannel.getAdapter() != before && rows() == 5));
+		relaunch();
 		assertTrue(MainObject.arrvovobject.get(1).isCheckFavorite());
 		row(ViewAllChannelObject.listview_allchannel, 1).findViewById(R.id.layout_textview_listview_allchanel).performClick();
 		assertTrue(Host.await(() -> "Favorite".equals(MainActivityObject.Button_Favorite.getTag())));

@@ -17,7 +17,6 @@ import com.vn.solrato.MainActivityObject;
 import com.vn.solrato.MainObject;
 import com.vn.solrato.ManageLayoutObject;
 import com.vn.solrato.ScheduleCalendarObject;
-import com.vn.solrato.ViewAllChannelObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +43,7 @@ public class FavoriteProgramTest extends AppTest {
 		assertTrue(saved.startsWith("1_" + yesterday + "_2!1!" + title + "!06:00:00!09:00:00!"));
 
 		// After a restart menu row 7 lists it, and a tap plays it from the archive.
-		Object before = ViewAllChannelObject.listview_allchannel.getAdapter();
-		Host.launch();
-		assertTrue(Host.await(() -> ViewAllChannelObject.listview_allchannel.getAdapter() != before));
+		relaunch();
 		menuRow(7);
 		assertEquals(View.VISIBLE, ManageLayoutObject.Favorite_ListenAgain_Layout.getVisibility());
 		assertEquals(1, FavoriteListenAgainObject.ListView_Favorite_ListenAgain.getAdapter().getCount());
