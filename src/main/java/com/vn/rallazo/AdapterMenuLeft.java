@@ -208,7 +208,13 @@ public class AdapterMenuLeft extends BaseAdapter {
                                 .cancel(MainObject.IDNotificationStart);
                         System.exit(0);
                         break;
-                    // Positions above 11 do nothing.
+                    case 12:
+                        MainObject.mmf.StopVideoView();
+                        ManageLayoutFunction.setGoneForPopUpCalendar();
+                        mainFunction.setCancelForAllAsyntask();
+                        MenuLeftFunction.setEventForSport();
+                        break;
+                    // Positions above 12 do nothing.
                     default:
                         break;
                 }

@@ -125,6 +125,12 @@ public class MenuLeftFunction {
 								.getDrawable(R.drawable.exit_menu),
 						MainActivityObject.main_activity.getResources()
 								.getString(R.string.Thoat)));
+		MenuLeftStaticObject.arrmenuleftobject
+				.add(RenderMenuLeftObject(
+						MainActivityObject.main_activity.getResources()
+								.getDrawable(R.drawable.sport_vov),
+						MainActivityObject.main_activity.getResources()
+								.getString(R.string.SportVOV)));
 
 	}
 	/**
