@@ -58,7 +58,7 @@ public class DownLoadURLStreamFromServer extends
 					// special channels.
 					MainObject.channelspecial = parts[4].toString().split("!")[1]
 							.split(",");
-					MainObject.urlshare = "https://play.google.com/store/apps/details?id=com.vn.calteto";
+					MainObject.urlshare = parts[5].toString().split("!")[1];
 					MainObject.checkdownloadimagevovobject = Boolean
 							.parseBoolean(parts[6].toString().split("!")[1]);
 					MainObject.showbanner = Boolean.parseBoolean(parts[7].toString()
