@@ -1,6 +1,8 @@
 package com.vn.calteto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +16,7 @@ import com.vn.renbera.MainFunction;
 import com.vn.solrato.MenuLeftStaticObject;
 import com.vn.solrato.ViewAllChannelObject;
 
+import java.security.Permission;
 import java.time.Duration;
 
 import org.junit.After;
@@ -47,14 +50,40 @@ public abstract class AppTest {
 
 	@After
 	public void stopServer() {
+		System.setSecurityManager(null);
 		server.stop();
 	}
 
-	/** The row or cell view at position, laid out as the list or grid shows it. */
+	/** Asserts that the action ends the app through System.exit(0), trapped here. */
+	protected static void assertExits(Runnable action) {
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			action.run();
+			fail("the app did not exit");
+		} catch (SecurityException expected) {
+			assertEquals("exit 0", expected.getMessage());
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
+	/** The row or cell view at position, laid out tall enough to hold every row; the list keeps its place. */
 	protected static View row(AbsListView list, int position) {
+		int left = list.getLeft(), top = list.getTop(), right = list.getRight(), bottom = list.getBottom();
 		list.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(10000, MeasureSpec.EXACTLY));
 		list.layout(0, 0, 720, 10000);
-		return list.getChildAt(position - list.getFirstVisiblePosition());
+		View row = list.getChildAt(position - list.getFirstVisiblePosition());
+		list.layout(left, top, right, bottom);
+		return row;
 	}
 
 	/** Taps row n of the left menu. */
