@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -15,11 +17,12 @@ import com.vn.solrato.ManageLayoutObject;
 import com.vn.solrato.SportStaticObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
-/** J8: the sport screen from the left menu, a date from its calendar, playing and sharing. */
+/** J8: the sport screen from the left menu, a date from its calendar, playing, download and share. */
 public class SportTest extends AppTest {
 	private static final String ITEM_URL = "http://127.0.0.1:8765/audiomanager/audio/sport_20_2.mp3";
 
@@ -43,6 +46,10 @@ public class SportTest extends AppTest {
 				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(ITEM_URL))));
 		assertEquals(4, MainObject.statusoflisten);
 		assertEquals("Bóng chuyền: vòng bảng", MainActivityObject.TextView_Name_Program_Layout_Player.getText().toString());
+
+		MainActivityObject.Button_Download.performClick();
+		ShadowDownloadManager dm = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+		assertEquals(ITEM_URL, shadowOf(dm.getRequest(0)).getUri().toString());
 
 		MainActivityObject.Button_Share.performClick();
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
