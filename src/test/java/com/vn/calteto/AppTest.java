@@ -9,10 +9,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.AbsListView;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.vn.ralrazo.CalendarAdapter;
+import com.vn.ralrazo.MFCalendarView;
 import com.vn.renbera.MainFunction;
+import com.vn.solrato.MainActivityObject;
+import com.vn.solrato.MainObject;
+import com.vn.solrato.ScheduleCalendarObject;
 import com.vn.solrato.MenuLeftStaticObject;
 import com.vn.solrato.ViewAllChannelObject;
 
@@ -23,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 import standin.StandInServer;
@@ -89,6 +96,28 @@ public abstract class AppTest {
 	/** Taps row n of the left menu. */
 	protected static void menuRow(int n) {
 		row((ListView) MenuLeftStaticObject.menu.findViewById(R.id.listview_menu_left), n).performClick();
+	}
+
+	/** Taps the day cell of date in a calendar view's month. */
+	protected static void pickDay(MFCalendarView calendar, String date) {
+		GridView days = (GridView) calendar.findViewById(R.id.gridview);
+		int cell = CalendarAdapter.dayString.indexOf(date);
+		days.performItemClick(row(days, cell), cell, cell);
+	}
+
+	/** From the channel list, opens the schedule of the first channel for date. */
+	protected static void scheduleOn(String date) {
+		MainActivityObject.Button_Calendar_AllChannel_Layout.performClick();
+		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8));
+		pickDay(ScheduleCalendarObject.Calendar_Schedule, date);
+		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8
+				&& MainObject.arrvovschedule.get(0).getRadioScheduleDate().equals(date)));
+	}
+
+	/** The player is playing url. */
+	protected static boolean playing(String url) {
+		return MainObject.mp != null && MainObject.mp.isPlaying()
+				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(url));
 	}
 
 	/** Lets the given time pass on the main looper's clock. */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
-import android.widget.GridView;
 
-import com.vn.ralrazo.CalendarAdapter;
 import com.vn.ralrazo.Util;
 import com.vn.renbera.MainFunction;
 import com.vn.solrato.MainActivityObject;
@@ -30,13 +28,7 @@ public class DownloadTest extends AppTest {
 		assertEquals(activity.getString(R.string.ErrorDownLoadOnline), ShadowToast.getTextOfLatestToast());
 
 		String yesterday = new MainFunction().addDays(Util.getCurrentDate(), -1);
-		MainActivityObject.Button_Calendar_AllChannel_Layout.performClick();
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8));
-		GridView days = (GridView) ScheduleCalendarObject.Calendar_Schedule.findViewById(R.id.gridview);
-		int cell = CalendarAdapter.dayString.indexOf(yesterday);
-		days.performItemClick(row(days, cell), cell, cell);
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8
-				&& MainObject.arrvovschedule.get(0).getRadioScheduleDate().equals(yesterday)));
+		scheduleOn(yesterday);
 		row(ScheduleCalendarObject.Listview_Schedule, 2).findViewById(R.id.textview_schedule_title).performClick();
 		assertTrue(Host.await(() -> MainObject.mp != null && MainObject.mp.isPlaying() && MainObject.statusoflisten == 1));
 

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.GridView;
 
-import com.vn.ralrazo.CalendarAdapter;
 import com.vn.ralrazo.Util;
 import com.vn.renbera.MainFunction;
 import com.vn.solrato.FavoriteListenAgainObject;
@@ -20,7 +18,6 @@ import com.vn.solrato.ScheduleCalendarObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
@@ -30,13 +27,7 @@ public class FavoriteProgramTest extends AppTest {
 	public void starredProgramIsListedPlayedAndRemoved() {
 		MainFunction mf = new MainFunction();
 		String yesterday = mf.addDays(Util.getCurrentDate(), -1);
-		MainActivityObject.Button_Calendar_AllChannel_Layout.performClick();
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8));
-		GridView days = (GridView) ScheduleCalendarObject.Calendar_Schedule.findViewById(R.id.gridview);
-		int cell = CalendarAdapter.dayString.indexOf(yesterday);
-		days.performItemClick(row(days, cell), cell, cell);
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8
-				&& MainObject.arrvovschedule.get(0).getRadioScheduleDate().equals(yesterday)));
+		scheduleOn(yesterday);
 		String title = MainObject.arrvovschedule.get(2).getRadioScheduleTitle();
 		row(ScheduleCalendarObject.Listview_Schedule, 2).findViewById(R.id.button_favorite_schedule).performClick();
 		String saved = mf.readFileAsString(MainObject.namefavoritelistenagain, "/RadioFavoirte/");
@@ -49,8 +40,7 @@ public class FavoriteProgramTest extends AppTest {
 		assertEquals(1, FavoriteListenAgainObject.ListView_Favorite_ListenAgain.getAdapter().getCount());
 		row(FavoriteListenAgainObject.ListView_Favorite_ListenAgain, 0).findViewById(R.id.layout_textview_listview_allchanel).performClick();
 		String url = "http://127.0.0.1:8765/archive/vov1/" + yesterday + "/06_00-09_00.mp3";
-		assertTrue(Host.await(() -> MainObject.mp != null && MainObject.mp.isPlaying()
-				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(url))));
+		assertTrue(Host.await(() -> playing(url)));
 		assertEquals(title, MainActivityObject.TextView_Name_Program_Layout_Player.getText().toString());
 
 		// The player's favorite button removes it after the confirmation.

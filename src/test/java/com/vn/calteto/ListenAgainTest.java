@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.GridView;
 
-import com.vn.ralrazo.CalendarAdapter;
 import com.vn.ralrazo.Util;
 import com.vn.renbera.MainFunction;
 import com.vn.solrato.MainActivityObject;
@@ -14,17 +12,11 @@ import com.vn.solrato.MainObject;
 import com.vn.solrato.ScheduleCalendarObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
 /** J4: a past program plays from the archive; next and previous walk the days; seeking. */
 public class ListenAgainTest extends AppTest {
-	private static boolean playing(String url) {
-		return MainObject.mp != null && MainObject.mp.isPlaying()
-				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(url));
-	}
-
 	private static String archive(String date, String program) {
 		return "http://127.0.0.1:8765/archive/vov1/" + date + "/" + program + ".mp3";
 	}
@@ -34,12 +26,7 @@ public class ListenAgainTest extends AppTest {
 		String today = Util.getCurrentDate();
 		MainFunction mf = new MainFunction();
 		String yesterday = mf.addDays(today, -1);
-		MainActivityObject.Button_Calendar_AllChannel_Layout.performClick();
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8));
-		GridView days = (GridView) ScheduleCalendarObject.Calendar_Schedule.findViewById(R.id.gridview);
-		int cell = CalendarAdapter.dayString.indexOf(yesterday);
-		days.performItemClick(row(days, cell), cell, cell);
-		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8 && MainObject.arrvovschedule.get(0).getRadioScheduleDate().equals(yesterday)));
+		scheduleOn(yesterday);
 
 		row(ScheduleCalendarObject.Listview_Schedule, 2).findViewById(R.id.textview_schedule_title).performClick();
 		assertTrue(Host.await(() -> playing(archive(yesterday, "06_00-09_00"))));
@@ -64,8 +51,7 @@ public class ListenAgainTest extends AppTest {
 		assertTrue(Host.await(() -> playing(archive(yesterday, "00_00-03_00"))));
 
 		// Today's last program is not over yet: it switches to live.
-		int todayCell = CalendarAdapter.dayString.indexOf(today);
-		days.performItemClick(row(days, todayCell), todayCell, todayCell);
+		pickDay(ScheduleCalendarObject.Calendar_Schedule, today);
 		assertTrue(Host.await(() -> MainObject.arrvovschedule.size() == 8 && MainObject.arrvovschedule.get(0).getRadioScheduleDate().equals(today)));
 		row(ScheduleCalendarObject.Listview_Schedule, 7).findViewById(R.id.textview_schedule_title).performClick();
 		assertTrue(Host.await(() -> MainObject.statusoflisten == 0 && playing("http://127.0.0.1:8765/live/vov1.mp3")));

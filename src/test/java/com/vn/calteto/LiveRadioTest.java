@@ -13,17 +13,11 @@ import com.vn.solrato.ManageLayoutObject;
 import com.vn.solrato.ViewAllChannelObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
 /** J2: a channel row plays its live stream; play mutes; next and previous wrap. */
 public class LiveRadioTest extends AppTest {
-	private static boolean playing(String url) {
-		return MainObject.mp != null && MainObject.mp.isPlaying()
-				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(url));
-	}
-
 	@Test
 	public void channelRowPlaysAndButtonsStepThroughChannels() throws Exception {
 		row(ViewAllChannelObject.listview_allchannel, 1).findViewById(R.id.layout_textview_listview_allchanel).performClick();

@@ -18,7 +18,6 @@ import com.vn.solrato.ViewAllChannelObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Host;
 
 /** J15: back, the menu key, menu rows 0, 3 and 11, and the volume drag. */
 public class NavigationTest extends AppTest {

@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
@@ -61,8 +60,7 @@ public class RadioNewsTest extends AppTest {
 		assertTrue(Host.await(() -> page(MainObject.arrdetailcategory, 121, 20) && MainObject.checkdownloadfinish));
 
 		row(DetailVOVCategoryObject.Listview_detailvovcategory, 0).findViewById(R.id.textview_title_listview_DetailVOVNews).performClick();
-		assertTrue(Host.await(() -> MainObject.mp != null && MainObject.mp.isPlaying()
-				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(ITEM_URL))));
+		assertTrue(Host.await(() -> playing(ITEM_URL)));
 		assertEquals(3, MainObject.statusoflisten);
 		assertEquals("Thời sự - bản tin 21", MainActivityObject.TextView_Name_Program_Layout_Player.getText().toString());
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 
-import com.vn.ralrazo.CalendarAdapter;
 import com.vn.renbera.MainFunction;
 import com.vn.ralrazo.Util;
 import com.vn.solrato.MainActivityObject;
@@ -43,9 +41,7 @@ public class ScheduleTest extends AppTest {
 
 		ScheduleCalendarObject.Button_Show_Calendar.performClick();
 		String yesterday = new MainFunction().addDays(today, -1);
-		GridView days = (GridView) ScheduleCalendarObject.Calendar_Schedule.findViewById(R.id.gridview);
-		int cell = CalendarAdapter.dayString.indexOf(yesterday);
-		days.performItemClick(row(days, cell), cell, cell);
+		pickDay(ScheduleCalendarObject.Calendar_Schedule, yesterday);
 		assertTrue(Host.await(() -> shows(1, yesterday)));
 		assertEquals(View.GONE, ScheduleCalendarObject.Layout_calendar_popup_schedule.getVisibility());
 

@@ -8,7 +8,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 
 import com.vn.ralrazo.CalendarAdapter;
 import com.vn.solrato.MainActivityObject;
@@ -18,7 +17,6 @@ import com.vn.solrato.SportStaticObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
 
@@ -33,17 +31,14 @@ public class SportTest extends AppTest {
 
 		SportStaticObject.Relative_Layout_ChooseDateTime.performClick();
 		assertEquals(View.VISIBLE, SportStaticObject.Layout_calendar_popup_schedule_Sport.getVisibility());
-		GridView days = (GridView) SportStaticObject.CalendarSport.findViewById(R.id.gridview);
 		// The twentieth of the month shown; the stand-in holds three items for that day.
-		int cell = CalendarAdapter.dayString.indexOf(CalendarAdapter.dayString.get(14).substring(0, 8) + "20");
-		days.performItemClick(row(days, cell), cell, cell);
+		pickDay(SportStaticObject.CalendarSport, CalendarAdapter.dayString.get(14).substring(0, 8) + "20");
 		assertTrue(Host.await(() -> SportStaticObject.Listview_sport.getAdapter() != null
 				&& SportStaticObject.Listview_sport.getAdapter().getCount() == 3));
 		assertEquals(View.GONE, SportStaticObject.Layout_calendar_popup_schedule_Sport.getVisibility());
 
 		row(SportStaticObject.Listview_sport, 1).findViewById(R.id.textview_title_listview_sport).performClick();
-		assertTrue(Host.await(() -> MainObject.mp != null && MainObject.mp.isPlaying()
-				&& shadowOf(MainObject.mp).getDataSource().equals(DataSource.toDataSource(ITEM_URL))));
+		assertTrue(Host.await(() -> playing(ITEM_URL)));
 		assertEquals(4, MainObject.statusoflisten);
 		assertEquals("Bóng chuyền: vòng bảng", MainActivityObject.TextView_Name_Program_Layout_Player.getText().toString());
 
