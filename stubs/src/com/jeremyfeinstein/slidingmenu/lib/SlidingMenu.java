@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the SlidingMenu library, which no registry here serves. Only the members the app
  * calls: attached over the activity's content, it shows and hides the menu view on the left,
- * as wide as the screen less the behind offset. Touch mode, shadow and fade are kept but not drawn.
+ * as wide as the screen less the behind offset. Touch mode, shadow and fade draw nothing here.
  */
 public class SlidingMenu extends FrameLayout {
 	public static final int TOUCHMODE_FULLSCREEN = 1;
@@ -18,20 +18,15 @@ public class SlidingMenu extends FrameLayout {
 
 	private View menu;
 	private int behindOffset;
-	private int touchModeAbove;
-	private int shadowWidth;
-	private float fadeDegree;
 
 	public SlidingMenu(Context context) {
 		super(context);
 	}
 
 	public void setTouchModeAbove(int mode) {
-		touchModeAbove = mode;
 	}
 
 	public void setShadowWidthRes(int resId) {
-		shadowWidth = getResources().getDimensionPixelSize(resId);
 	}
 
 	public void setBehindOffsetRes(int resId) {
@@ -39,7 +34,6 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void setFadeDegree(float degree) {
-		fadeDegree = degree;
 	}
 
 	public void attachToActivity(Activity activity, int slideStyle) {
