@@ -194,6 +194,8 @@ public class MainActivity extends Activity implements OnClickListener , OnTouchL
 	}	
 	@Override
 	protected void onDestroy() {
+		// The alarm poll is posted on the static handler, so it stops with the activity.
+		MainObject.handler.removeCallbacks(RunableCheckDataAlarmChange);
 		try
 		{
 			// Removes every notification this app posted, including the start notification.
@@ -209,7 +211,7 @@ public class MainActivity extends Activity implements OnClickListener , OnTouchL
 	}
 	@Override    
 	protected void onStop() {
-		super.onDestroy();    
+		super.onStop();    
 	}      
 	/*
 	 * when the activity resumes, resume the video player if the video layout is shown
@@ -690,7 +692,7 @@ public class MainActivity extends Activity implements OnClickListener , OnTouchL
 				else if (MainObject.statusoflisten==3)
 				{
 					Calendar c = Calendar.getInstance();   
-					int Month = c.get(Calendar.MONTH);
+					int Month = c.get(Calendar.MONTH) + 1;
 					int Year = c.get(Calendar.YEAR);
 					int Day = c.get(Calendar.DAY_OF_MONTH);
 					if(MainObject.checkfavoritedetailradionews==0)

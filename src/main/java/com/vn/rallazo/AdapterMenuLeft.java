@@ -161,7 +161,7 @@ public class AdapterMenuLeft extends BaseAdapter {
                                     MainActivityObject.main_activity
                                             .getResources().getString(
                                                     R.string.EmptyFavoriteRadioNews),
-                                    5000).show();
+                                    Toast.LENGTH_LONG).show();
                         }
                         break;
                     // This uses the same guard, checked against arrfavoritelistenagain, and the
@@ -179,7 +179,7 @@ public class AdapterMenuLeft extends BaseAdapter {
                                     MainActivityObject.main_activity
                                             .getResources().getString(
                                                     R.string.EmptyFavoriteRadioNews),
-                                    5000).show();
+                                    Toast.LENGTH_LONG).show();
                         }
                         break;
                     case 8:

@@ -211,13 +211,13 @@ public class MFCalendarView extends LinearLayout
 	protected void setNextMonth()
 	{
 		// In the last month the year is advanced and the calendar is set to the first day of the
-		// first month. Otherwise only the month field moves.
+		// first month. Otherwise the month moves by one, a day past its end kept to its last day.
 		if (month.get(Calendar.MONTH) == month.getActualMaximum(Calendar.MONTH))
 		{
 			month.set(month.get(Calendar.YEAR) + 1, month.getActualMinimum(Calendar.MONTH), 1);
 		} else
 		{
-			month.set(Calendar.MONTH, month.get(Calendar.MONTH) + 1);
+			month.add(Calendar.MONTH, 1);
 		}
 
 	}
@@ -231,7 +231,7 @@ public class MFCalendarView extends LinearLayout
 			month.set(month.get(Calendar.YEAR) - 1, month.getActualMaximum(Calendar.MONTH), 1);
 		} else
 		{
-			month.set(Calendar.MONTH, month.get(Calendar.MONTH) - 1);
+			month.add(Calendar.MONTH, -1);
 		}
 
 	}
@@ -312,11 +312,13 @@ public class MFCalendarView extends LinearLayout
 		{
 			initialDate = date;
 		}
-		// The selection, the month and the adapter all move to the new date, so getSelectedDate
-		// matches what is shown.
+		// The selection, the month, the adapter and the title all move to the new date, so
+		// getSelectedDate matches what is shown.
 		currentSelectedDate = initialDate;
 		month.setTimeInMillis(Util.dateToLong(initialDate));
 		calendaradapter.initCalendarAdapter(month, calendarListener);
+		((TextView) view.findViewById(R.id.title)).setText(returnNameofMonth(month.getTime().getMonth() + 1, month.getTime().getYear() + 1900));
+		handler.post(calendarUpdater);
 
 	}
 

@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.Host;
@@ -38,6 +39,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 	protected StandInServer server;
+	protected ActivityController<MainActivity> controller;
 	protected MainActivity activity;
 
 	@Before
@@ -48,7 +50,8 @@ public abstract class AppTest {
 
 	/** Launches the app again, as after a restart, and waits for its channel list. */
 	protected void relaunch() {
-		activity = Host.launch().get();
+		controller = Host.launch();
+		activity = controller.get();
 		assertTrue(Host.await(() -> {
 			ListAdapter adapter = ViewAllChannelObject.listview_allchannel.getAdapter();
 			return adapter != null && adapter.getCount() == 5;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,10 @@ import com.vn.solrato.ManageLayoutObject;
 import com.vn.solrato.MenuLeftStaticObject;
 import com.vn.solrato.ScheduleCalendarObject;
 import com.vn.solrato.ViewAllChannelObject;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -77,5 +82,19 @@ public class NavigationTest extends AppTest {
 		assertEquals(View.VISIBLE, ManageLayoutObject.ListviewAllChannel_Layout.getVisibility());
 
 		assertExits(() -> menuRow(11));
+	}
+
+	@Test
+	public void homeStopsTheActivityWithoutDestroyingIt() {
+		List<String> seen = new ArrayList<String>();
+		activity.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+				Application.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+				(proxy, method, args) -> {
+					seen.add(method.getName());
+					return null;
+				}));
+		controller.pause().stop();
+		assertTrue(seen.contains("onActivityStopped"));
+		assertFalse(seen.contains("onActivityDestroyed"));
 	}
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.vn.renbera.MainFunction;
+import com.vn.ralrazo.MFCalendarView;
 import com.vn.ralrazo.Util;
 import com.vn.solrato.MainActivityObject;
 import com.vn.solrato.MainObject;
@@ -62,5 +64,19 @@ public class ScheduleTest extends AppTest {
 		menuRow(0);
 		menuRow(4);
 		assertTrue(Host.await(() -> shows(3, yesterday)));
+	}
+
+	@Test
+	public void calendarTitleFollowsTheDateAndMonthsStepByOne() {
+		MFCalendarView calendar = ScheduleCalendarObject.Calendar_Schedule;
+		TextView title = (TextView) calendar.findViewById(R.id.title);
+		calendar.setDate("2025-01-31");
+		assertEquals(activity.getString(R.string.Thang1) + " 2025", title.getText().toString());
+		// From the 31st, next shows February, not March, and previous moves back a month.
+		calendar.findViewById(R.id.next).performClick();
+		assertEquals(activity.getString(R.string.Thang2) + " 2025", title.getText().toString());
+		calendar.setDate("2025-03-31");
+		calendar.findViewById(R.id.previous).performClick();
+		assertEquals(activity.getString(R.string.Thang2) + " 2025", title.getText().toString());
 	}
 }
