@@ -75,6 +75,7 @@ public class AlarmFunction
 				if (MainObject.contentalarm.contains(String.valueOf(IDAlarm)))
 				{
 					EventButtonFavoriteRadioNews(null, null, 0);
+					return;
 				}
 
 				// Create TimeAlarm

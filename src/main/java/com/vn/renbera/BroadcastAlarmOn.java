@@ -160,6 +160,7 @@ public class BroadcastAlarmOn extends BroadcastReceiver
 				String line = null;
 				while ((line = in.readLine()) != null)
 					stringBuilder.append(line);
+				in.close();
 			} catch (FileNotFoundException exception)
 			{
 

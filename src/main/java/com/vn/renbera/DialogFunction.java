@@ -44,7 +44,7 @@ public class DialogFunction {
 			        case DialogInterface.BUTTON_NEGATIVE:
 			        	
 			        	MainObject.handler.removeCallbacks(MenuLeftFunction.eventTimePicker);
-			        	Toast.makeText(MainActivityObject.main_activity, MainActivityObject.main_activity.getResources().getString(R.string.CancelTimePicker), 5000).show();
+			        	Toast.makeText(MainActivityObject.main_activity, MainActivityObject.main_activity.getResources().getString(R.string.CancelTimePicker), Toast.LENGTH_LONG).show();
 			        	MainObject.alertdialog.dismiss();
 			        	break;
 		        	
@@ -79,7 +79,7 @@ public class DialogFunction {
 		        {
 			        case DialogInterface.BUTTON_NEGATIVE:
 			        	new BroadcastAlarmOn();
-			        	Toast.makeText(MainActivityObject.main_activity, MainActivityObject.main_activity.getResources().getString(R.string.CancelTimePicker), 5000).show();
+			        	Toast.makeText(MainActivityObject.main_activity, MainActivityObject.main_activity.getResources().getString(R.string.CancelTimePicker), Toast.LENGTH_LONG).show();
 			        	break;
 		        	
 		            case DialogInterface.BUTTON_POSITIVE:

@@ -377,7 +377,7 @@ public class FavoriteChannelFunction {
 	    		// Appends one record in the exact order renderArrForFavoirteListenagain reads it.
 	    		// The last three fields come from the channel at indexofarraylistenmain, so that
 	    		// index must be valid here.
-	    		if(!MainObject.contentfavoritelistenagain.contains(String.valueOf(vo.getRadioScheduleID())))
+	    		if(!("|||"+MainObject.contentfavoritelistenagain).contains("|||"+vo.getRadioScheduleID()+"!"))
 	    		{			
 	    			FavoriteChannelFunction.setFavoriteListenAgain(img);
 	    			MainObject.contentfavoritelistenagain += vo.getRadioScheduleID();
@@ -413,17 +413,17 @@ public class FavoriteChannelFunction {
 	    	}
 	    	else if(img.getTag().equals("Favorite"))
 	    	{
-	    		if(MainObject.contentfavoritelistenagain.contains(String.valueOf(vo.getRadioScheduleID())))
+	    		if(("|||"+MainObject.contentfavoritelistenagain).contains("|||"+vo.getRadioScheduleID()+"!"))
 	    		{
 	    			FavoriteChannelFunction.setFavoriteListenAgain(img);
-	    			// The entry is cut from the first occurrence of the schedule id through the
-	    			// next "|||" terminator; +3 is the terminator's length. For example, removing
-	    			// 34 from "12!a|||34!b|||" gives index 7, nextindex 11 and entry "34!b|||".
-	    			// replace() drops every equal copy of that text.
-	    			int index = MainObject.contentfavoritelistenagain.indexOf(String.valueOf(vo.getRadioScheduleID()));
+	    			// The entry is cut from the start of the record whose first field is the schedule
+	    			// id through the next "|||" terminator; +3 is the terminator's length. For
+	    			// example, removing 34 from "1234!a|||34!b|||" gives index 9, nextindex 13 and
+	    			// entry "34!b|||". Only that record is cut.
+	    			int index = ("|||"+MainObject.contentfavoritelistenagain).indexOf("|||"+vo.getRadioScheduleID()+"!");
 	    			int nextindex = MainObject.contentfavoritelistenagain.indexOf("|||", index);
 	    			String entry = MainObject.contentfavoritelistenagain.substring(index,nextindex+3);
-	    			MainObject.contentfavoritelistenagain = MainObject.contentfavoritelistenagain.replace(entry, "");
+	    			MainObject.contentfavoritelistenagain = MainObject.contentfavoritelistenagain.substring(0, index) + MainObject.contentfavoritelistenagain.substring(index + entry.length());
 	    			FavoriteChannelFunction.mf.writeStringAsFile(MainObject.contentfavoritelistenagain, "/RadioFavoirte/", MainObject.namefavoritelistenagain);		
 	    			vo.setCheckFavorite(false);
 	    			FavoriteChannelFunction.RemoveArrFavoriteListenAgain(vo);
@@ -470,7 +470,7 @@ public class FavoriteChannelFunction {
 	{
     	if(img.getTag().equals("notFavorite"))
 		{
-    		if(!MainObject.contentfavoriteradionews.contains(String.valueOf(de.getArticleid())))
+    		if(!("|||"+MainObject.contentfavoriteradionews).contains("|||"+de.getArticleid()+"!"))
     		{			
     			FavoriteChannelFunction.setFavoriteRadioNewsDetail(img);
     			MainObject.contentfavoriteradionews += de.getArticleid();
@@ -505,15 +505,15 @@ public class FavoriteChannelFunction {
 
         	}	
     	}
-    	else if(MainObject.contentfavoriteradionews.contains(String.valueOf(de.getArticleid())))
+    	else if(("|||"+MainObject.contentfavoriteradionews).contains("|||"+de.getArticleid()+"!"))
     	{
     			FavoriteChannelFunction.setFavoriteRadioNewsDetail(img);
-    			// Same cut as for listen-again entries. The first occurrence of the article id
-    			// starts the entry, and the following "|||" ends it.
-    			int index = MainObject.contentfavoriteradionews.indexOf(String.valueOf(de.getArticleid()));
+    			// Same cut as for listen-again entries. The record whose first field is the article
+    			// id starts the entry, and the following "|||" ends it.
+    			int index = ("|||"+MainObject.contentfavoriteradionews).indexOf("|||"+de.getArticleid()+"!");
     			int nextindex = MainObject.contentfavoriteradionews.indexOf("|||", index);
     			String entry = MainObject.contentfavoriteradionews.substring(index,nextindex+3);
-    			MainObject.contentfavoriteradionews = MainObject.contentfavoriteradionews.replace(entry, "");
+    			MainObject.contentfavoriteradionews = MainObject.contentfavoriteradionews.substring(0, index) + MainObject.contentfavoriteradionews.substring(index + entry.length());
     			FavoriteChannelFunction.mf.writeStringAsFile(MainObject.contentfavoriteradionews, "/RadioFavoirte/", MainObject.namefavoriteradionewsfile);		
     			de.setCheckFavorite(false);
     			// Deletes the cached "<id>.png" written when the article was added.

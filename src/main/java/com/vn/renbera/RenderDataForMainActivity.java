@@ -36,7 +36,7 @@ public class RenderDataForMainActivity {
 		if(jodetail!=null)
 		{
 			JSONArray jaonline=jodetail.optJSONArray("VOVData");
-			if(jaonline.length()>0)
+			if(jaonline!=null && jaonline.length()>0)
 			{
 				jo = jaonline.optJSONObject(0);
 				// org.json opt getters give "" for missing strings, 0 for ints and false for

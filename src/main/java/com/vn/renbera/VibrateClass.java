@@ -31,5 +31,7 @@ public class VibrateClass extends Service{
         long[] pattern = {0,3000,3000};
         // The '-1' here means to vibrate once, as '-1' is out of bounds in the pattern array
         v.vibrate(pattern, -1);
+        // The ringtone and the vibration go on by themselves, so the one-shot service ends here.
+        stopSelf();
     }
 }

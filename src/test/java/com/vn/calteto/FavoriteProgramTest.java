@@ -52,5 +52,17 @@ public class FavoriteProgramTest extends AppTest {
 		assertFalse(MainObject.arrfavoritelistenagain.size() > 0);
 		menuRow(7);
 		assertEquals(activity.getString(R.string.EmptyFavoriteRadioNews), ShadowToast.getTextOfLatestToast());
+
+		// A favorite saved before whose id holds this one's, as channel 11's does, neither stops
+		// the star nor is cut when the star is taken off.
+		String other = "11_" + yesterday + "_2!11!News!06:00:00!09:00:00!" + yesterday + "!!!!!!!!!!!!!" + yesterday + "!vov11!vov11!VOV11|||";
+		later(1);
+		mf.writeStringAsFile(other, "/RadioFavoirte/", MainObject.namefavoritelistenagain);
+		relaunch();
+		scheduleOn(yesterday);
+		row(ScheduleCalendarObject.Listview_Schedule, 2).findViewById(R.id.button_favorite_schedule).performClick();
+		assertTrue(mf.readFileAsString(MainObject.namefavoritelistenagain, "/RadioFavoirte/").startsWith(other + "1_" + yesterday + "_2!1!" + title));
+		row(ScheduleCalendarObject.Listview_Schedule, 2).findViewById(R.id.button_favorite_schedule).performClick();
+		assertEquals(other, mf.readFileAsString(MainObject.namefavoritelistenagain, "/RadioFavoirte/"));
 	}
 }
