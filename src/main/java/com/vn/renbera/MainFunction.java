@@ -127,7 +127,7 @@ public class MainFunction {
 			byte[] bytesOfMessage = input.getBytes("UTF-8");
 			MessageDigest md = MessageDigest.getInstance("MD5");
 			byte[] thedigest = md.digest(bytesOfMessage);
-			md5 = new BigInteger(1, thedigest).toString(16);
+			md5 = String.format("%032x", new BigInteger(1, thedigest));
 		} catch (Exception e) {
 
 		}
@@ -226,23 +226,23 @@ public class MainFunction {
 		String from5 = "[yỳỷỹýỵ]";
 		String from11 = "[dđ]";
 
-		if (from.contains(input)) {
+		if (input.matches(from)) {
 			letter = "a";
-		} else if (from1.contains(input)) {
+		} else if (input.matches(from1)) {
 			letter = "e";
-		} else if (from2.contains(input)) {
+		} else if (input.matches(from2)) {
 			letter = "i";
-		} else if (from3.contains(input)) {
+		} else if (input.matches(from3)) {
 			letter = "o";
-		} else if (from4.contains(input)) {
+		} else if (input.matches(from4)) {
 			letter = "u";
 		}
 
-		else if (from5.contains(input)) {
+		else if (input.matches(from5)) {
 			letter = "y";
 		}
 
-		else if (from11.contains(input)) {
+		else if (input.matches(from11)) {
 			letter = "d";
 		}
 
@@ -805,8 +805,8 @@ public class MainFunction {
 	}
 
 	public static void exitProgram() {
-		System.exit(0);
 		MainObject.NotifyMan.cancel(MainObject.IDNotificationStart);
+		System.exit(0);
 	}
 
 	/**
@@ -851,6 +851,7 @@ public class MainFunction {
 				in = new BufferedReader(new FileReader(res));
 				while ((line = in.readLine()) != null)
 					stringBuilder.append(line);
+				in.close();
 
 			} catch (FileNotFoundException e) {
 
@@ -894,6 +895,7 @@ public class MainFunction {
 	public void gc() {
 		Object obj = new Object();
 		WeakReference ref = new WeakReference(obj);
+		obj = null;
 		while (ref.get() != null) {
 			System.out.println("garbage collector");
 			System.gc();
@@ -1014,7 +1016,7 @@ public class MainFunction {
 		public void run() {
 			MainObject.progressdialog_async.dismiss();
 
-			DownLoadDetaiVOVCategory dl = new DownLoadDetaiVOVCategory();
+			DownLoadDetaiVOVCategory dl = AsyntaskObject.dvc;
 			dl.cancel(true);
 
 		}
@@ -1026,7 +1028,7 @@ public class MainFunction {
 		public void run() {
 			MainObject.progressdialog_async.dismiss();
 
-			DownLoadDetaiVOVCategoryNotClearArray dl = new DownLoadDetaiVOVCategoryNotClearArray();
+			DownLoadDetaiVOVCategoryNotClearArray dl = AsyntaskObject.dvcarr;
 			dl.cancel(true);
 
 		}
@@ -1132,7 +1134,7 @@ public class MainFunction {
 		@Override
 		public void run() {
 
-			DownLoadAllImageDetailRadioNews dl = new DownLoadAllImageDetailRadioNews();
+			DownLoadAllImageDetailRadioNews dl = AsyntaskObject.dairn;
 			dl.cancel(true);
 
 		}

@@ -135,7 +135,7 @@ public class MainMediaFunction
 				if (MainObject.arrselectdownloadfile.get(MainObject.indexofarrraylistenother)
 						.getIsFolder())
 				{
-					EventForButtonBack();
+					eventButtonNext();
 				}
 				else
 				{
@@ -584,7 +584,7 @@ public class MainMediaFunction
 			if (MainActivityObject.Video_VOV.getBufferPercentage() < 95)
 			{
 				MainActivityObject.Textview_loading_video.setVisibility(View.VISIBLE);
-				MainActivityObject.Textview_loading_video.setTag(MainActivityObject.main_activity
+				MainActivityObject.Textview_loading_video.setText(MainActivityObject.main_activity
 						.getResources().getString(R.string.BufferingPercent)
 						.replace("{0}", String.valueOf(MainActivityObject.Video_VOV.getBufferPercentage())));
 				MainObject.handler.postDelayed(this, 100);
@@ -1012,7 +1012,7 @@ public class MainMediaFunction
 		if (MainObject.mp != null)
 		{
 
-			MainObject.mp.reset();
+			MainObject.mp.release();
 
 			MainObject.mp = null;
 		}

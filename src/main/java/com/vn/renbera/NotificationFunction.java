@@ -63,11 +63,11 @@ public class NotificationFunction {
 			     	intentListener.setAction("Play");  
 			     PendingIntent.getBroadcast(MainActivityObject.main_activity, 0, intentListener, PendingIntent.FLAG_UPDATE_CURRENT);  
 			     Intent intentListenerPause = new Intent(MainActivityObject.main_activity, playerWidgetListener.class );  
-			     	intentListener.setAction("Pause");  
+			     	intentListenerPause.setAction("Pause");  
 			     PendingIntent.getBroadcast(MainActivityObject.main_activity, 0, intentListenerPause, PendingIntent.FLAG_UPDATE_CURRENT);  
 			     
 			     Intent intentListenerNext = new Intent(MainActivityObject.main_activity, playerWidgetListener.class );  
-			     	intentListener.setAction("Next");  
+			     	intentListenerNext.setAction("Next");  
 			     PendingIntent.getBroadcast(MainActivityObject.main_activity, 0, intentListenerNext, PendingIntent.FLAG_UPDATE_CURRENT);  
 			     
 			     Intent intentCloseListener = new Intent(MainActivityObject.main_activity, playerWidgetListener.class );  
@@ -80,7 +80,7 @@ public class NotificationFunction {
 		         PendingIntent playerStart = PendingIntent.getActivity(MainActivityObject.main_activity, 0, intentListenerStart, 0);
 		     	// set text content  
 		         MainObject.remView.setTextViewText(R.id.textview_title_notification, mainText);
-		         MainObject.remView.setTextViewText(R.id.textview_description_notification, mainText);
+		         MainObject.remView.setTextViewText(R.id.textview_description_notification, descText);
 		     	MainObject.remView.setImageViewResource(R.id.imageview_notification, imageView);
 		     	// set clicks actions  
 		     	MainObject.remView.setOnClickPendingIntent(R.id.textview_title_notification, playerStart);
@@ -95,8 +95,8 @@ public class NotificationFunction {
 			     intentCloseListener.setAction("removeradio");
 			     PendingIntent.getBroadcast(MainActivityObject.main_activity, 1, intentListener, PendingIntent.FLAG_UPDATE_CURRENT);  
 			     PendingIntent.getBroadcast(MainActivityObject.main_activity, 1, intentCloseListener, PendingIntent.FLAG_UPDATE_CURRENT);
-				 MainObject.remView.setTextViewText(R.id.imageview_listview_filedownload, mainText);
-				 MainObject.remView.setImageViewResource(R.id.textview_title_listview_filedownload, imageView);
+				 MainObject.remView.setTextViewText(R.id.textview_title_notification, mainText);
+				 MainObject.remView.setImageViewResource(R.id.imageview_notification, imageView);
 				 // Reposting is required. Changes to RemoteViews only appear after notify is
 				 // called again.
 				 MainObject.NotifyMan.notify(MainObject.IdNotification, MainObject.notiplayer);

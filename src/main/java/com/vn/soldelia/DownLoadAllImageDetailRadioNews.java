@@ -9,6 +9,7 @@ import com.vn.renbera.MenuLeftFunction;
 import com.vn.renbera.RenderDataForMainActivity;
 import com.vn.welrolor.VOVObject;
 import com.vn.calteto.R;
+import com.vn.solrato.AsyntaskObject;
 import com.vn.solrato.MainActivityObject;
 import com.vn.solrato.MainObject;
 
@@ -29,6 +30,7 @@ public class DownLoadAllImageDetailRadioNews extends AsyncTask<String, Integer, 
 
 	@Override
 	protected void onPreExecute() {
+		AsyntaskObject.dairn = this;
 		MainObject.handler.removeCallbacks(mf.CancelAsyntaskDownloadImageDetailCate);
 		// The 10 s callback is removed before posting so only one is ever pending. onCancelled and
 		// onPostExecute remove it again.

@@ -46,16 +46,18 @@ public class DownloadedFilesTest extends AppTest {
 			new File(root, path).getParentFile().mkdirs();
 			new File(root, path).createNewFile();
 		}
+		new File(root, "VOV1/c").mkdirs();
 		menuRow(8);
 		assertEquals(View.VISIBLE, ManageLayoutObject.DownloadFile_Layout.getVisibility());
 		assertTrue(Host.await(() -> lists("Thể thao", "VOV1")));
 
 		row(MyDownloadFileObject.Listview_Download_File, 1).findViewById(R.id.textview_title_listview_filedownload).performClick();
-		assertTrue(Host.await(() -> lists("a.mp3", "b.mp3")));
+		assertTrue(Host.await(() -> lists("a.mp3", "b.mp3", "c")));
 		row(MyDownloadFileObject.Listview_Download_File, 0).findViewById(R.id.textview_title_listview_filedownload).performClick();
 		assertTrue(Host.await(() -> plays("a.mp3")));
 		MainActivityObject.Button_Next.performClick();
 		assertTrue(Host.await(() -> plays("b.mp3")));
+		// Next passes over the folder c and wraps to the first file.
 		MainActivityObject.Button_Next.performClick();
 		assertTrue(Host.await(() -> plays("a.mp3")));
 

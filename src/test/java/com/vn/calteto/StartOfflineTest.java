@@ -35,6 +35,10 @@ public class StartOfflineTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals(activity.getString(R.string.ErrorConnectWifi3g), shadowOf(dialog).getMessage().toString());
+		AppTest.assertExits(() -> {
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+			AppTest.later(0);
+		});
 	}
 
 	@Test
