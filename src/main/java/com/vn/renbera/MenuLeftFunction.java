@@ -432,7 +432,7 @@ public class MenuLeftFunction {
 			else {
 				// With no channels loaded yet, the list is filled by the download task, not here.
 				DownLoadAllVOVObjectShowProcessDialog dov = new DownLoadAllVOVObjectShowProcessDialog();
-				dov.execute();
+				dov.execute(MainObject.urlconnect);
 
 			}
 		}

@@ -77,9 +77,8 @@ public class DownLoadAllVOVObject extends AsyncTask<String, Integer, ArrayList<V
 			js = mf.getJonbyString(str);
 			if (js != null && str.trim().length() > 0) {
 				JSONArray ja = js.optJSONArray("VOVData");
-				// optJSONArray returns null when "VOVData" is missing. The resulting exception is
-				// swallowed by the catch in doInBackground.
-				if (ja.length() > 0) {
+				// optJSONArray returns null when "VOVData" is missing, which counts as no channels.
+				if (ja != null && ja.length() > 0) {
 					// Only a non-empty channel list overwrites the cached config, so an empty
 					// reply keeps the last good copy.
 					mf.writeStringAsFile(str, "RadioConfig", "configRadioChannel.txt");

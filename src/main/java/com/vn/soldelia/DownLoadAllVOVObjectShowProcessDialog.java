@@ -90,11 +90,12 @@ public class DownLoadAllVOVObjectShowProcessDialog extends
 			str = mf.getUrlFromContent(res
 					+ "TransferingDataVOV.aspx");
 			js = mf.getJonbyString(str);		
-			// Only a reply that parses is written to the cache, so the next offline start can read
-			// it back.
+			// Only a reply that parses and holds channels is written to the cache, so the next
+			// offline start can read it back.
 			if (js != null) {
-				mf.writeStringAsFile(str, "RadioConfig",
-						"configRadioChannel.txt");
+				if (js.optJSONArray("VOVData") != null && js.optJSONArray("VOVData").length() > 0)
+					mf.writeStringAsFile(str, "RadioConfig",
+							"configRadioChannel.txt");
 			} else if (js == null) {
 				if (mf.IsFileIsExist("configRadioChannel.txt",
 						"RadioConfig")) {

@@ -85,10 +85,11 @@ public class DownLoadDetaiVOVCategory extends
 						+ 20;
 			}
 			// checktryagain is shared with the null-reply retry in LoadData, so there are at most
-			// 3 retries per task in total.
+			// 3 retries per task in total. A retry runs through doInBackground, so its own failure
+			// is caught here too.
 			if (checktryagain != 3) {
 				checktryagain = checktryagain + 1;
-				LoadData(type);
+				doInBackground(params);
 			} else {
 				cancel(true);
 			}
@@ -132,7 +133,8 @@ public class DownLoadDetaiVOVCategory extends
 		boolean kq = true;
 		MainObject.numberofarrdetailcate = MainObject.arralldetailcategory
 				.size();
-		if (type.equals("next") || type.equals("start")) {
+		// With nothing held, as after onPreExecute, "previous" also asks for the first page.
+		if (type.equals("next") || type.equals("start") || MainObject.numberofarrdetailcate == 0) {
 			MainObject.numberofarrdetailcate = MainObject.numberofarrdetailcate + 20;
 		} else if (type.equals("previous")) {
 			// At the first page (end 20), "previous" sends no request.

@@ -85,7 +85,8 @@ public class DownLoadDetaiVOVCategoryNotClearArray extends
 			}
 			if (checktryagain != 3) {
 				checktryagain = checktryagain + 1;
-				LoadData(type);
+				// Through doInBackground, so a failing retry is caught here too.
+				doInBackground(params);
 			} else {
 				cancel(true);
 			}

@@ -52,7 +52,7 @@ public class DownLoadVOVNewsCategory extends
 				+ "Handlers/RadioJson.ashx?q=category");
 		try {
 			JSONArray ja = json.optJSONArray("results");
-			if (ja.length() > 0 && ja != null) {
+			if (ja != null && ja.length() > 0) {
 				for (int i = 0; i < ja.length(); i++) {
 					if (isCancelled()) {
 						MainObject.progressdialog_async.dismiss();

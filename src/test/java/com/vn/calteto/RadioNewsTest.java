@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vn.renbera.MainFunction;
+import com.vn.soldelia.DownLoadDetaiVOVCategory;
 import com.vn.solrato.DetailVOVCategoryObject;
 import com.vn.solrato.MainActivityObject;
 import com.vn.solrato.MainObject;
@@ -26,6 +27,9 @@ import standin.Host;
 /** J7: news categories, a page of items with thumbnails, paging, playing, favorites, sharing. */
 public class RadioNewsTest extends AppTest {
 	private static final String ITEM_URL = "http://127.0.0.1:8765/Webmedia/RadioArticle/121/VideoAttach/a121.mp3";
+	/** A favorite saved earlier whose id holds the digits of 121. */
+	private static final String FAVORITE_1121 = "1121!Thời sự - bản tin 1121!a1121.mp3!"
+			+ "http://127.0.0.1:8765/Webmedia/RadioArticle/1121/Original/142x90_news1.png!2026-12-01|||";
 
 	/** The detail list shows count items of shown, the first being firstArticle. */
 	private static boolean page(List<DetailCategory> shown, int firstArticle, int count) {
@@ -50,6 +54,9 @@ public class RadioNewsTest extends AppTest {
 		assertTrue(Host.await(() -> page(MainObject.arrdetailcategory, 101, 20) && MainObject.checkdownloadfinish));
 		assertEquals(View.VISIBLE, ManageLayoutObject.DetailVOVNews_Layout.getVisibility());
 		assertNotNull(MainObject.arrdetailcategory.get(0).getThumbnail());
+		// The load that starts from nothing held gives the first page for "previous" too.
+		new DownLoadDetaiVOVCategory().execute("previous");
+		assertTrue(Host.await(() -> page(MainObject.arrdetailcategory, 101, 20) && MainObject.checkdownloadfinish));
 		DetailVOVCategoryObject.Button_next_phantrang.performClick();
 		assertTrue(Host.await(() -> page(MainObject.arrdetailcategory, 121, 20) && MainObject.checkdownloadfinish));
 		assertEquals("Trang 2", DetailVOVCategoryObject.Textview_phantrang.getText().toString());
@@ -70,13 +77,21 @@ public class RadioNewsTest extends AppTest {
 
 		menuRow(6);
 		assertEquals(activity.getString(R.string.EmptyFavoriteRadioNews), ShadowToast.getTextOfLatestToast());
+		// As read at the start, the file already holds 1121; 121 is saved beside it.
+		MainObject.contentfavoriteradionews = FAVORITE_1121;
 		MainActivityObject.Button_Favorite.performClick();
-		assertTrue(new MainFunction().readFileAsString(MainObject.namefavoriteradionewsfile, "/RadioFavoirte/").startsWith("121!Thời sự - bản tin 21!a121.mp3!"));
+		assertTrue(favorites().startsWith(FAVORITE_1121 + "121!Thời sự - bản tin 21!a121.mp3!"));
 
-		// After a restart menu row 6 lists the favorite.
+		// After a restart menu row 6 lists the favorites; unstarring 121 leaves 1121 whole.
 		relaunch();
 		menuRow(6);
-		assertTrue(Host.await(() -> page(MainObject.arrfavoritedetailcate, 121, 1)));
+		assertTrue(Host.await(() -> page(MainObject.arrfavoritedetailcate, 1121, 2)));
 		assertEquals(View.VISIBLE, ManageLayoutObject.DetailVOVNews_Layout.getVisibility());
+		row(DetailVOVCategoryObject.Listview_detailvovcategory, 1).findViewById(R.id.imageview_favorite_right_radionews).performClick();
+		assertEquals(FAVORITE_1121, favorites());
+	}
+
+	private static String favorites() {
+		return new MainFunction().readFileAsString(MainObject.namefavoriteradionewsfile, "/RadioFavoirte/");
 	}
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ListAdapter;
 
+import com.vn.renbera.MainFunction;
+import com.vn.soldelia.DownLoadAllVOVObject;
 import com.vn.solrato.MainActivityObject;
 import com.vn.solrato.MainObject;
 import com.vn.solrato.ManageLayoutObject;
@@ -39,7 +41,6 @@ public class StartTest {
 		StandInServer server = Host.startServer();
 		MainActivity activity = Host.launch().get();
 		assertTrue(Host.await(StartTest::listed));
-		server.stop();
 
 		assertEquals(View.VISIBLE, ManageLayoutObject.ListviewAllChannel_Layout.getVisibility());
 		assertEquals(View.GONE, ManageLayoutObject.BackgroundRadionews_Layout.getVisibility());
@@ -53,7 +54,28 @@ public class StartTest {
 		NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertNotNull(shadowOf(nm).getNotification(MainObject.IDNotificationStart));
 
+		// A reply that parses but holds no channel array, as the news handler's, lists the cached
+		// channels, and menu row 0 with no channels loads them again without caching that reply.
+		String noChannels = server.base() + "Handlers/RadioJson.ashx?q=none&x=";
+		String cached = new MainFunction().readFileAsString("configRadioChannel.txt", "RadioConfig");
+		ListAdapter before = ViewAllChannelObject.listview_allchannel.getAdapter();
+		new DownLoadAllVOVObject().execute(noChannels);
+		assertTrue(Host.await(() -> listed() && ViewAllChannelObject.listview_allchannel.getAdapter() != before));
+		assertEquals(5, MainObject.arrvovobject.size());
+		assertEquals("VOV1", MainObject.arrvovobject.get(0).getRadioChannelName());
+		String urlconnect = MainObject.urlconnect;
+		MainObject.urlconnect = noChannels;
+		MainObject.arrvovobject.clear();
+		AppTest.menuRow(0);
+		assertTrue(Host.await(() -> !MainObject.progressdialog_async.isShowing()));
+		assertEquals(cached, new MainFunction().readFileAsString("configRadioChannel.txt", "RadioConfig"));
+		MainObject.urlconnect = urlconnect;
+		ListAdapter shown = ViewAllChannelObject.listview_allchannel.getAdapter();
+		AppTest.menuRow(0);
+		assertTrue(Host.await(() -> listed() && ViewAllChannelObject.listview_allchannel.getAdapter() != shown));
+
 		// A later start without the stand-in lists the cached channels.
+		server.stop();
 		MainObject.arrvovobject.clear();
 		Host.launch();
 		assertTrue(Host.await(StartTest::listed));
