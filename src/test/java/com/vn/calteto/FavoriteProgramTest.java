@@ -56,6 +56,7 @@ public class FavoriteProgramTest extends AppTest {
 		// A favorite saved before whose id holds this one's, as channel 11's does, neither stops
 		// the star nor is cut when the star is taken off.
 		String other = "11_" + yesterday + "_2!11!News!06:00:00!09:00:00!" + yesterday + "!!!!!!!!!!!!!" + yesterday + "!vov11!vov11!VOV11|||";
+		// The emptied list steps back to a live channel a second later; then a restart reads the file.
 		later(1);
 		mf.writeStringAsFile(other, "/RadioFavoirte/", MainObject.namefavoritelistenagain);
 		relaunch();
