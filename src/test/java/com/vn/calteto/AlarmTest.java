@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.Host;
 
-/** J13: wake-up alarms are added, switched, deleted, polled from the file, and fire. */
+/** Wake-up alarms are added, switched, deleted, polled from the file, and fire. */
 public class AlarmTest extends AppTest {
 	private String file() {
 		return new MainFunction().readFileAsString(MainObject.namealarm, "/RadioAlarm/");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J9: the player's download button refuses live, requests a playing archive, sees a file already there. */
+/** The player's download button refuses live, requests a playing archive, sees a file already there. */
 public class DownloadTest extends AppTest {
 	@Test
 	public void downloadButtonRequestsThePlayingArchive() throws Exception {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import standin.Host;
 
-/** J10: menu row 8 browses the downloads, plays an .mp3 with next, goes up, refreshes, deletes. */
+/** Menu row 8 browses the downloads, plays an .mp3 with next, goes up, refreshes, deletes. */
 public class DownloadedFilesTest extends AppTest {
 	private static boolean lists(String... names) {
 		if (MyDownloadFileObject.Listview_Download_File.getAdapter() == null

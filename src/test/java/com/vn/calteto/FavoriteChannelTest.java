@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J5: the favorite button keeps a channel across a restart; menu row 5 lists only favorites. */
+/** The favorite button keeps a channel across a restart; menu row 5 lists only favorites. */
 public class FavoriteChannelTest extends AppTest {
 	private static int rows() {
 		ListAdapter adapter = ViewAllChannelObject.listview_allchannel.getAdapter();

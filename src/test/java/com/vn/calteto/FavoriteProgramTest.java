@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J6: a starred past program is kept in favoritelistenagain.txt, listed, played and removed. */
+/** A starred past program is kept in favoritelistenagain.txt, listed, played and removed. */
 public class FavoriteProgramTest extends AppTest {
 	@Test
 	public void starredProgramIsListedPlayedAndRemoved() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import standin.Host;
 
-/** J4: a past program plays from the archive; next and previous walk the days; seeking. */
+/** A past program plays from the archive; next and previous walk the days; seeking. */
 public class ListenAgainTest extends AppTest {
 	private static String archive(String date, String program) {
 		return "http://127.0.0.1:8765/archive/vov1/" + date + "/" + program + ".mp3";

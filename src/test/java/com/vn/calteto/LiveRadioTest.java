@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import standin.Host;
 
-/** J2: a channel row plays its live stream; play mutes; next and previous wrap. */
+/** A channel row plays its live stream; play mutes; next and previous wrap. */
 public class LiveRadioTest extends AppTest {
 	@Test
 	public void channelRowPlaysAndButtonsStepThroughChannels() throws Exception {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J15: back, the menu key, menu rows 0, 3 and 11, and the volume drag. */
+/** Back, the menu key, menu rows 0, 3 and 11, and the volume drag. */
 public class NavigationTest extends AppTest {
 	/** A vertical drag from y = 20 on the channel list's top bar, one move event each 55 px. */
 	private static void drag(int moves, int step) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J7: news categories, a page of items with thumbnails, paging, playing, favorites, sharing. */
+/** News categories, a page of items with thumbnails, paging, playing, favorites, sharing. */
 public class RadioNewsTest extends AppTest {
 	private static final String ITEM_URL = "http://127.0.0.1:8765/Webmedia/RadioArticle/121/VideoAttach/a121.mp3";
 	/** A favorite saved earlier whose id holds the digits of 121. */

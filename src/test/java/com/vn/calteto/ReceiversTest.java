@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J16 and J17: the receivers and the service as the system delivers them. */
+/** The receivers and the service as the system delivers them. */
 public class ReceiversTest extends AppTest {
 	private static float volume() {
 		return shadowOf(MainObject.mp).getLeftVolume();

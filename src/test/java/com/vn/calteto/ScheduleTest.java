@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
-/** J3: the schedule of the current channel, for a date picked in the calendar, per channel. */
+/** The schedule of the current channel, for a date picked in the calendar, per channel. */
 public class ScheduleTest extends AppTest {
 	private static void touch(View view, int action, int x) {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20, 0));

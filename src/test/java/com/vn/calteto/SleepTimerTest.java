@@ -12,7 +12,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the sleep timer counts down in minutes, gives notices at the end and exits; cancel stops it. */
+/** The sleep timer counts down in minutes, gives notices at the end and exits; cancel stops it. */
 public class SleepTimerTest extends AppTest {
 	/** Opens the timer's set/cancel dialog through menu row 10 and Off. */
 	private static void timerDialog() {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import standin.Host;
 
-/** J8: the sport screen from the left menu, a date from its calendar, playing, download and share. */
+/** The sport screen from the left menu, a date from its calendar, playing, download and share. */
 public class SportTest extends AppTest {
 	private static final String ITEM_URL = "http://127.0.0.1:8765/audiomanager/audio/sport_20_2.mp3";
 

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.Host;
 
 /**
- * J1 and J11 with no connection. Runs in its own JVM where no host name resolves, so the app's
- * connectivity probe fails as it does offline.
+ * The start and the video with no connection. Runs in its own JVM where no host name resolves, so
+ * the app's connectivity probe fails as it does offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartOfflineTest {

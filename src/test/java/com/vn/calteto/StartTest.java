@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Host;
 import standin.StandInServer;
 
-/** J1: the start loads the stand-in's channels, caches them, and lists the cache later. */
+/** The start loads the stand-in's channels, caches them, and lists the cache later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	private static boolean listed() {

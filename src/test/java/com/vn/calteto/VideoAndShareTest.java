@@ -12,7 +12,7 @@ import com.vn.solrato.ManageLayoutObject;
 
 import org.junit.Test;
 
-/** J11 and J12: menu row 1 shows the video, menu row 9 shares the config's urlshare. */
+/** Menu row 1 shows the video, menu row 9 shares the config's urlshare. */
 public class VideoAndShareTest extends AppTest {
 	@Test
 	public void menuRowOneShowsTheVideo() {
