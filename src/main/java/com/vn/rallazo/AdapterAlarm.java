@@ -88,11 +88,11 @@ public class AdapterAlarm extends BaseAdapter {
 		}
 		
 		
-		// The title and the icon both call EventButtonFavoriteRadioNews with mode 1. Delete uses
+		// The title and the icon both call EventButtonAlarm with mode 1. Delete uses
 		// mode 2, and only after confirmation.
 		setOnClickForItem(lvid.textview_title_listview_alarm,lvid.imageview_listview_alarm,file,position);
 		
-		setOnClickForButtonDeleteFile(lvid.imageview_delete_right_alarm,file);
+		setOnClickForButtonDeleteAlarm(lvid.imageview_delete_right_alarm,file);
 
 		return convertView;
 	}
@@ -111,7 +111,7 @@ public class AdapterAlarm extends BaseAdapter {
 			@Override
 			public void onClick(View v) {								
 				
-				AlarmFunction.EventButtonFavoriteRadioNews(mdf,iv,1);
+				AlarmFunction.EventButtonAlarm(mdf,iv,1);
 			}
 		});
 		
@@ -119,14 +119,14 @@ public class AdapterAlarm extends BaseAdapter {
 		iv.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {								
-				AlarmFunction.EventButtonFavoriteRadioNews(mdf,iv,1);
+				AlarmFunction.EventButtonAlarm(mdf,iv,1);
 			}
 		});
 		
 	}
 	
 	
-	private void setOnClickForButtonDeleteFile(ImageButton ib,final AlarmModel my)
+	private void setOnClickForButtonDeleteAlarm(ImageButton ib,final AlarmModel my)
 	{
 		ib.setOnClickListener(new OnClickListener() {
 			
@@ -143,7 +143,7 @@ public class AdapterAlarm extends BaseAdapter {
 				            // The positive button deletes with mode 2 and no image view. The
 				            // negative button dismisses the shared MainObject.alertdialog, and
 				            // other buttons do nothing.
-				            AlarmFunction.EventButtonFavoriteRadioNews(my,null,2);
+				            AlarmFunction.EventButtonAlarm(my,null,2);
 				            							           
 				            break;
 

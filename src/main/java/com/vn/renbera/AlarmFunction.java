@@ -58,9 +58,9 @@ public class AlarmFunction
 		mf.writeStringAsFile(MainObject.contentalarm, "/RadioAlarm/", MainObject.namealarm);
 	}
 
-	// Event button favorite radio News
+	// Event button alarm: add (type 0), switch (1) or delete (2)
 	@SuppressWarnings("deprecation")
-	public static void EventButtonFavoriteRadioNews(AlarmModel alarm, ImageView img, int type)
+	public static void EventButtonAlarm(AlarmModel alarm, ImageView img, int type)
 	{
 		// Add alarm
 		if (type == 0)
@@ -74,7 +74,7 @@ public class AlarmFunction
 				// Id already used: try again
 				if (MainObject.contentalarm.contains(String.valueOf(IDAlarm)))
 				{
-					EventButtonFavoriteRadioNews(null, null, 0);
+					EventButtonAlarm(null, null, 0);
 					return;
 				}
 

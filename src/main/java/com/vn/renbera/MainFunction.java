@@ -136,7 +136,7 @@ public class MainFunction {
 	}
 
 	/**
-	 * Each byte is appended as one char, so the result is raw bytes that getJonbyString
+	 * Each byte is appended as one char, so the result is raw bytes that getJsonbyString
 	 * re-decodes. On a network error the text read so far, possibly empty, is returned.
 	 */
 	public String getUrlFromContent(String url) {
@@ -161,7 +161,7 @@ public class MainFunction {
 
 	public JSONObject getJson(String url) {
 		String str = getUrlFromContent(url);
-		JSONObject jsonObj = getJonbyString(str);
+		JSONObject jsonObj = getJsonbyString(str);
 		return jsonObj;
 	}
 
@@ -170,7 +170,7 @@ public class MainFunction {
 	 * the platform charset, so multi-byte text survives. Returns null, never the empty object
 	 * above, when parsing fails or the input is empty.
 	 */
-	public JSONObject getJonbyString(String res) {
+	public JSONObject getJsonbyString(String res) {
 		JSONObject jsonObj = new JSONObject();
 		try {
 			JSONObject jObjResuult = new JSONObject(new String(res

@@ -344,16 +344,15 @@ public class ManageLayoutFunction {
 	}
 
 	/**
-	 * Same effect as setEventForButtonBackPlayer. Here the captured value is named as a
-	 * bottom-menu index but is stored in indexpreviouslayout.
+	 * Same effect as setEventForButtonBackPlayer.
 	 */
 	public static void SetEventForButtonBackBottomPlayer(ImageButton img,
-			final int checkclickforbottommenu) {
+			final int previouslayout) {
 		img.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				ManageLayoutObject.indexpreviouslayout = checkclickforbottommenu;
+				ManageLayoutObject.indexpreviouslayout = previouslayout;
 				SetVisibleForPlayerLayout();
 			}
 		});

@@ -1209,7 +1209,7 @@ public class MenuLeftFunction {
 	
 	/**
 	 * Builds the time-set listener but does not show a dialog. type 1 sets the shutdown countdown.
-	 * type 0 calls AlarmFunction.EventButtonFavoriteRadioNews(null, null, 0) instead and starts no
+	 * type 0 calls AlarmFunction.EventButtonAlarm(null, null, 0) instead and starts no
 	 * countdown.
 	 */
 	public static  void RenderEventForTimePickerDialog(final int type) {
@@ -1275,7 +1275,7 @@ public class MenuLeftFunction {
 						}
 						else if(type ==0)
 						{
-							AlarmFunction.EventButtonFavoriteRadioNews(null,null, 0);
+							AlarmFunction.EventButtonAlarm(null,null, 0);
 						}
 					} else if (totaltimeselect > totaltimepresent) {
 						if(type==1)
@@ -1285,7 +1285,7 @@ public class MenuLeftFunction {
 						}
 						else if(type ==0)
 						{
-							AlarmFunction.EventButtonFavoriteRadioNews(null, null, 0);
+							AlarmFunction.EventButtonAlarm(null, null, 0);
 						}
 					}
 

@@ -70,11 +70,11 @@ public class DownLoadAllVOVObject extends AsyncTask<String, Integer, ArrayList<V
 		if(!mf.isOnline()) {
 			if (mf.IsFileIsExist("configRadioChannel.txt", "RadioConfig")) {
 				str = mf.readFileAsString("configRadioChannel.txt", "RadioConfig");
-				js = mf.getJonbyString(str);
+				js = mf.getJsonbyString(str);
 			} 
 		} else {
 			str = mf.getUrlFromContent(res + "TransferingDataVOV.aspx");
-			js = mf.getJonbyString(str);
+			js = mf.getJsonbyString(str);
 			if (js != null && str.trim().length() > 0) {
 				JSONArray ja = js.optJSONArray("VOVData");
 				// optJSONArray returns null when "VOVData" is missing, which counts as no channels.
@@ -85,14 +85,14 @@ public class DownLoadAllVOVObject extends AsyncTask<String, Integer, ArrayList<V
 				} else {
 					if (mf.IsFileIsExist("configRadioChannel.txt", "RadioConfig")) {
 						str = mf.readFileAsString("configRadioChannel.txt", "RadioConfig");
-						js = mf.getJonbyString(str);
+						js = mf.getJsonbyString(str);
 					} 
 				}
 			} else {
 				if(js == null) {
 					if (mf.IsFileIsExist("configRadioChannel.txt", "RadioConfig")) {
 						str = mf.readFileAsString("configRadioChannel.txt", "RadioConfig");
-						js = mf.getJonbyString(str);
+						js = mf.getJsonbyString(str);
 					} 
 				}
 			}

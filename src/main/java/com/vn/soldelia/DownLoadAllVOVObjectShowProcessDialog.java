@@ -84,12 +84,12 @@ public class DownLoadAllVOVObjectShowProcessDialog extends
 					"RadioConfig")) {
 				str = mf.readFileAsString(
 						"configRadioChannel.txt", "RadioConfig");
-				js = mf.getJonbyString(str);
+				js = mf.getJsonbyString(str);
 			}
 		} else {
 			str = mf.getUrlFromContent(res
 					+ "TransferingDataVOV.aspx");
-			js = mf.getJonbyString(str);		
+			js = mf.getJsonbyString(str);		
 			// Only a reply that parses and holds channels is written to the cache, so the next
 			// offline start can read it back.
 			if (js != null) {
@@ -102,7 +102,7 @@ public class DownLoadAllVOVObjectShowProcessDialog extends
 					str = mf.readFileAsString(
 							"configRadioChannel.txt",
 							"RadioConfig");
-					js = mf.getJonbyString(str);
+					js = mf.getJsonbyString(str);
 				}
 			}
 		}
