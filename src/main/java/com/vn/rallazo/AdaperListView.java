@@ -55,7 +55,7 @@ public class AdaperListView extends BaseAdapter {
 
 	@Override
 	public long getItemId(int position) {
-		VOVObject jsonObject = (VOVObject) getItem(position);
+		VOVObject jsonObject = getItem(position);
 		// Row ids are channel ids, not positions.
 		return jsonObject.getRadioChannelID();
 	}
@@ -208,7 +208,6 @@ public class AdaperListView extends BaseAdapter {
 		
 		MainObject.checkclickofbuttonbottommenu=0;
 		MainActivityObject.Button_Share.setVisibility(View.GONE);
-		new MainFunction();
 		// The seek-bar timer is stopped before switching streams, so the old stream's progress
 		// stops moving the bar.
 		MainObject.handler.removeCallbacks(MainObject.mmf.moveSeekBarTimer);	

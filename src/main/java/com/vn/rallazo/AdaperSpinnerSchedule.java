@@ -46,7 +46,7 @@ public class AdaperSpinnerSchedule extends BaseAdapter {
 
 	@Override
 	public long getItemId(int position) {
-		VOVObject jsonObject = (VOVObject) getItem(position);
+		VOVObject jsonObject = getItem(position);
 		// Item ids are channel ids.
 		return jsonObject.getRadioChannelID();
 	}

@@ -72,7 +72,7 @@ public class AdapterAlarm extends BaseAdapter {
 		lvid.imageview_delete_right_alarm=(ImageButton)convertView.findViewById(R.id.imageview_delete_right_alarm);
 		
 		
-		final AlarmModel file=(AlarmModel)listFile.get(position);				
+		final AlarmModel file=listFile.get(position);				
 		
 		
 		lvid.textview_title_listview_alarm.setText(file.getTimeAlarm());

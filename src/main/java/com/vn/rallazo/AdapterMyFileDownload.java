@@ -80,7 +80,6 @@ public class AdapterMyFileDownload extends BaseAdapter {
 		lvid.Imageview_DeleteFile = (ImageButton) convertView
 				.findViewById(R.id.imageview_delete_right_filedownload);
 		final MyDownloadFile file = listFile.get(position);
-		final int pos = position;
 		lvid.Textview_title.setText(file.getFileName());
 		// Files and folders differ only in icon here; OnPlay decides what a tap does.
 		if (!file.getIsFolder()) {
@@ -90,7 +89,7 @@ public class AdapterMyFileDownload extends BaseAdapter {
 			lvid.Imageview_ListView_Present
 					.setImageDrawable(MainObject.Image_Folder);
 		setOnClickForItem(lvid.Textview_title, lvid.Imageview_ListView_Present,
-				file, pos);
+				file, position);
 		setOnClickForButtonDeleteFile(lvid.Imageview_DeleteFile, file);
 		return convertView;
 	}

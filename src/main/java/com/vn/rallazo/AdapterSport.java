@@ -69,13 +69,12 @@ public class AdapterSport extends BaseAdapter {
 				.findViewById(R.id.imageview_listview_sport);
 		lvid.ImageView_Favorite_RadioNews = (ImageButton) convertView
 				.findViewById(R.id.imageview_favorite_right_sport);
-		final SportModel file = (SportModel) listFile.get(position);
-		final int pos = position;
+		final SportModel file = listFile.get(position);
 		lvid.Textview_title.setText(file.getTitle_Sport());
 		// Every row shows the same drawable; only the title varies.
 		lvid.Imageview_ListView_Present.setImageDrawable(MainActivityObject.main_activity.getResources().getDrawable(R.drawable.sport_vov));
-		setOnClickForItem(lvid.Textview_title,file,pos);
-		setOnClickForItem(lvid.Imageview_ListView_Present,file,pos);
+		setOnClickForItem(lvid.Textview_title,file,position);
+		setOnClickForItem(lvid.Imageview_ListView_Present,file,position);
 		return convertView;
 	}
 

@@ -38,7 +38,6 @@ public class AdapterVOVCategory extends BaseAdapter {
 
 	public AdapterVOVCategory(Activity ac, ArrayList<VOVCategory> lst) {
 		this.activity = ac;
-		this.listFile = new ArrayList<VOVCategory>();
 		this.listFile = lst;
 	}
 
@@ -70,11 +69,10 @@ public class AdapterVOVCategory extends BaseAdapter {
 		lvid.Imageview_ListView_Present = (ImageView) convertView
 				.findViewById(R.id.imageview_listview_VOVNews);		
 		final VOVCategory file = listFile.get(position);
-		final int pos = position;
 		lvid.Textview_title.setText(file.getCategory());
 		lvid.Imageview_ListView_Present.setImageDrawable(MainActivityObject.main_activity.getResources().getDrawable(R.drawable.next_menu));
 		// The whole row is clickable, not only the title or icon.
-		setOnClickForItem(convertView,file,pos);
+		setOnClickForItem(convertView,file,position);
 		return convertView;
 	}
 

@@ -78,7 +78,6 @@ public class DialogFunction {
 		        switch (which)
 		        {
 			        case DialogInterface.BUTTON_NEGATIVE:
-			        	new BroadcastAlarmOn();
 			        	Toast.makeText(MainActivityObject.main_activity, MainActivityObject.main_activity.getResources().getString(R.string.CancelTimePicker), Toast.LENGTH_LONG).show();
 			        	break;
 		        	

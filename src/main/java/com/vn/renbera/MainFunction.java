@@ -171,7 +171,6 @@ public class MainFunction {
 	 * above, when parsing fails or the input is empty.
 	 */
 	public JSONObject getJsonbyString(String res) {
-		JSONObject jsonObj = new JSONObject();
 		try {
 			JSONObject jObjResuult = new JSONObject(new String(res
 					.getBytes("ISO-8859-1")));

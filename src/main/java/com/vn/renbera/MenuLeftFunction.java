@@ -32,8 +32,7 @@ import java.util.Calendar;
  */
 public class MenuLeftFunction {
 	/**
-	 * Shared instance. Several methods below make their own local MainFunction, which shadows this
-	 * one.
+	 * Shared instance for every method below.
 	 */
 	public static MainFunction mf = new MainFunction();
 	/**
@@ -139,7 +138,6 @@ public class MenuLeftFunction {
 	 */
 	public static void setEventKenhYeuThich() {
 		try {
-			MainFunction mf = new MainFunction();
 			mf.hideMenu();
 			// If the channel list is already visible, only its data is reloaded. There is no
 			// layout switch and indexpreviouslayout is kept.
@@ -746,7 +744,6 @@ public class MenuLeftFunction {
 	}
 
 	public static void setEventChuongTrinhYeuThich() {
-		MainFunction mf = new MainFunction();
 		mf.hideMenu();
 		// Paging is hidden and the favorite flag set before the favorite list replaces the detail
 		// list.
@@ -1113,7 +1110,6 @@ public class MenuLeftFunction {
 	 * channel list.
 	 */
 	public static void RenderDataForFavoriteListViewWhenInModeFavorite() {
-		MainFunction mf = new MainFunction();
 		if (MainObject.checkstatusclickfavoriteleftmenu == 1) {
 			if (MainObject.arrfavoritechannel.size() > 0) {
 				mf.ChangeArrayVOVOBJECT();
@@ -1134,7 +1130,6 @@ public class MenuLeftFunction {
 	 * arrimage must be index-aligned with arrvovobject and at least as long, or get(i) throws.
 	 */
 	public static void RenderDataForImageChannelVOV() {
-		MainFunction mf = new MainFunction();
 		for (int i = 0; i < MainObject.arrvovobject.size(); i++) {
 			MainObject.arrvovobject.get(i).setRadioChannelsImage(
 					MainObject.arrimage.get(i));
@@ -1166,7 +1161,6 @@ public class MenuLeftFunction {
 	public static void RenderDataForImageDetailRadioNews() {
 		// Any exception skips the list reload below as well, and it is dropped without notice.
 		try {
-			MainFunction mf = new MainFunction();
 			for (int i = 0; i < MainObject.arrdetailcategory.size(); i++) {
 				if (MainObject.arrdetailcategory.get(i)
 						.isCheckdownloadimage()) {

@@ -38,7 +38,6 @@ public class DownLoadAllImageVOVObject extends AsyncTask<String, Integer, ArrayL
 	}
 
 	private void DoAction() {
-		MainFunction mf = new MainFunction();
 		try {
 			for (int i = 0; i < MainObject.arrstringimage.size(); i++) {
 				if (isCancelled())
