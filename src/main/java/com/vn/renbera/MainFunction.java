@@ -581,7 +581,7 @@ public class MainFunction {
 			writer.append(sBody);
 			writer.flush();
 			writer.close();
-			Toast.makeText(MainActivityObject.main_activity, "Saved", 0).show();
+			Toast.makeText(MainActivityObject.main_activity, "Saved", Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			e.printStackTrace();
 
