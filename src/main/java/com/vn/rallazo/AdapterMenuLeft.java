@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the left menu. Behaviour is chosen by row position in the switch below, so the order
- * of vovmenuleft must match cases 0 to 11.
+ * of vovmenuleft must match cases 0 to 12.
  */
 public class AdapterMenuLeft extends BaseAdapter {
     private ArrayList<MenuLeftObject> vovmenuleft;
