@@ -814,9 +814,6 @@ public class MainFunction {
 	public void writeStringAsFile(final String fileContents,
 			final String Folder, final String fileName) {
 		try {
-			File sdRoot = new File(Environment.getExternalStorageDirectory()
-					.toString());
-
 			File dir = new File(MainObject.urlMediaFile + "/" + Folder);
 
 			if (!dir.exists()) {

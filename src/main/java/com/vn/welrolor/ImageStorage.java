@@ -16,7 +16,6 @@ public class ImageStorage {
         // Stays null unless the write completes. Null therefore means either that the file already
         // existed or that writing failed.
         String stored = null;  
-        File sd = Environment.getExternalStorageDirectory();
         File folder = new File(MainObject.urlMediaFile, FolderName);
         // The mkdirs result is ignored. If the folder is still missing, the FileOutputStream below
         // throws and the method returns null.
@@ -77,7 +76,6 @@ public class ImageStorage {
     
     // Deleting File
     public static void DeleteFile(String FileName,String FolderName) {    	
-        String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(MainObject.urlMediaFile + "/" + FolderName + "/"+ FileName);    
 
         if (myDir.exists())
