@@ -167,8 +167,8 @@ public class MainFunction {
 
 	/**
 	 * Bytes carried one-to-one as chars come back through ISO-8859-1 and are decoded again with
-	 * the platform charset, so multi-byte text survives. Returns null, never the empty object
-	 * above, when parsing fails or the input is empty.
+	 * the platform charset, so multi-byte text survives. Returns null, never an empty object, when
+	 * parsing fails or the input is empty.
 	 */
 	public JSONObject getJsonbyString(String res) {
 		try {
